@@ -1,0 +1,1 @@
+package com.solbedex.v2rayproxy.ui
