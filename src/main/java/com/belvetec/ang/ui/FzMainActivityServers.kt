@@ -38,7 +38,7 @@ class FzMainActivityServers : AppCompatActivity() {
         // signals the change.
         customAdapter = FzCustomAdapter(
 
-            itemsList, applicationContext, ArrayList<Any>()
+            itemsList, applicationContext, ArrayList<ObjServerGuid>()
 
         )
         recyclerView.layoutManager = LinearLayoutManager(applicationContext)

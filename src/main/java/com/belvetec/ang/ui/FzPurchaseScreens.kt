@@ -47,7 +47,7 @@ class FzPurchaseScreens : AppCompatActivity() {
         }
         itemOp3.setOnClickListener {
             System.out.println("itemOp3: ${adminTelegram}")
-            FzTelegram(applicationContext).openChannel( adm = adminTelegram.toString(), murl = "" )
+            FzTelegram(applicationContext).openChannel(adminTelegram.toString(), "")
         }
 
     }

@@ -15,7 +15,7 @@ class ObjServer {
     var grp: String =""
     var OpratorSelect: String =""
     var only_name: Boolean = false
-    var OpratorShowHide: Boolean = false
+    var opratorShowHide: Boolean = false
     var isConnection: Boolean = false
     var pressure: Int = 0
     var city: String = ""
@@ -23,7 +23,7 @@ class ObjServer {
     var config_1: String = ""
     var config_2: String = ""
     var config_3: String = ""
-    var NetworkImg: String = ""
+    var networkImg: String = ""
     var trafic_pkgs: String = ""
     var msg_box: String = ""
 

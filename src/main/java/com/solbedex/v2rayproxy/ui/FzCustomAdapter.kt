@@ -115,7 +115,7 @@ class FzCustomAdapter(
             )
             holder.itemOp2.setBackgroundColor(opColor)
             holder.itemOp3.setBackgroundColor(opColor)
-            itemsViewModel.setOpratorSelect("mtn")
+            itemsViewModel.OpratorSelect = "mtn"
             onArticleClick?.invoke(itemsViewModel)
         }
 
@@ -128,7 +128,7 @@ class FzCustomAdapter(
                 )
             )
             holder.itemOp3.setBackgroundColor(opColor)
-            itemsViewModel.setOpratorSelect("msi")
+            itemsViewModel.OpratorSelect = "msi"
             onArticleClick?.invoke(itemsViewModel)
         }
 
@@ -141,7 +141,7 @@ class FzCustomAdapter(
                     R.color.colorGreen
                 )
             )
-            itemsViewModel.setOpratorSelect("home")
+            itemsViewModel.OpratorSelect = "home"
             onArticleClick?.invoke(itemsViewModel)
         }
 
