@@ -9,9 +9,11 @@ import javax.crypto.spec.SecretKeySpec
  * AES-128-CBC of the API: the text is padded with spaces to whole 16-byte blocks; replies come as
  * hex. Key and IV are the app's resources mcrypt_key and mcrypt_iv.
  */
-class MCrypt(context: Context) {
-    private val keySpec = SecretKeySpec(context.getString(R.string.mcrypt_key).toByteArray(Charsets.US_ASCII), "AES")
-    private val ivSpec = IvParameterSpec(context.getString(R.string.mcrypt_iv).toByteArray(Charsets.US_ASCII))
+class MCrypt(key: String, iv: String) {
+    private val keySpec = SecretKeySpec(key.toByteArray(Charsets.US_ASCII), "AES")
+    private val ivSpec = IvParameterSpec(iv.toByteArray(Charsets.US_ASCII))
+
+    constructor(context: Context) : this(context.getString(R.string.mcrypt_key), context.getString(R.string.mcrypt_iv))
 
     fun encrypt(text: String): ByteArray {
         val bytes = text.toByteArray(Charsets.UTF_8)

@@ -70,7 +70,7 @@ class FzAccountActivity : AppCompatActivity( ) {
         val mcrypt = MCrypt(applicationContext)
         val encrypted= mcrypt.encrypt(plaintext)
         val result = MCrypt.bytesToHex( encrypted )
-        val request = Request.Builder().url("https://service.example/api/api.php?r=$result").header("User-Agent", "appname v2").addHeader("Accept", "application/json; q=0.5").addHeader("Accept", "application/vnd.github.v3+json").build()
+        val request = Request.Builder().url(sharedPreferences.getString("api_url", "https://service.example/api/api.php") + "?r=$result").header("User-Agent", "appname v2").addHeader("Accept", "application/json; q=0.5").addHeader("Accept", "application/vnd.github.v3+json").build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
@@ -119,7 +119,7 @@ class FzAccountActivity : AppCompatActivity( ) {
         val mcrypt = MCrypt(applicationContext)
         val encrypted= mcrypt.encrypt(plaintext)
         val result = MCrypt.bytesToHex( encrypted )
-        val request = Request.Builder().url("https://service.example/api/api.php?r=$result").header("User-Agent", "appname v2").addHeader("Accept", "application/json; q=0.5").addHeader("Accept", "application/vnd.github.v3+json").build()
+        val request = Request.Builder().url(sharedPreferences.getString("api_url", "https://service.example/api/api.php") + "?r=$result").header("User-Agent", "appname v2").addHeader("Accept", "application/json; q=0.5").addHeader("Accept", "application/vnd.github.v3+json").build()
         client.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
