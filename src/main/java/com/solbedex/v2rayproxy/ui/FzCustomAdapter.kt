@@ -93,6 +93,7 @@ class FzCustomAdapter(
         holder.itemView.setOnClickListener {
             println("-=-=-=-=-=-")
             onArticleClick?.invoke(itemsViewModel)
+            clickListener?.onItemClick(it, position)
         }
         // Alpha 150 of 255 makes the grey about 59% opaque.
         val opColor =
