@@ -2,6 +2,7 @@ package com.belvetec.ang.ui
 
 import android.content.Context
 
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.work.ListenableWorker
@@ -29,8 +30,8 @@ class FzWorker(context: Context, workerParams: WorkerParameters) : Worker(contex
 
     private fun sendNotification(title:String,description:String,applicationContext: Context) {
 
-        // Channel "CHANNEL_ID" is not created in this class; on Android O and later it must
-        // already exist for the notification to appear.
+        // Channel "CHANNEL_ID" is created below before notifying, since on Android O and later it
+        // must exist for the notification to appear; re-creating it adds no second channel.
         val builder = NotificationCompat.Builder(applicationContext, "CHANNEL_ID")
             .setSmallIcon(R.drawable.ic_stat_name)
             .setContentTitle(title)
@@ -39,6 +40,8 @@ class FzWorker(context: Context, workerParams: WorkerParameters) : Worker(contex
             .setAutoCancel(true)
 
         val notificationManager = NotificationManagerCompat.from(applicationContext)
+        notificationManager.createNotificationChannel(
+            NotificationChannelCompat.Builder("CHANNEL_ID", NotificationManagerCompat.IMPORTANCE_HIGH).setName("channel").build())
         // Fixed id 123 makes each run replace the earlier notification.
         notificationManager.notify(123, builder.build())
     }
