@@ -32,7 +32,7 @@ class FzPurchaseScreens : AppCompatActivity() {
 
         setContentView(R.layout.fz_purchase_screens)
 
-        // Null when the extra is absent; toString below then passes the text "null" as adm.
+        // Null when the extra is absent; toString below then passes the text "null" as the channel name.
         val adminTelegram = intent.getStringExtra("telegram_admin")
         val itemClose = findViewById<RoundableLayout>(R.id.viewClose)
         val itemOp3 = findViewById<RoundableLayout>(R.id.itemOp3)
