@@ -65,10 +65,10 @@ class ApiServer(private val codes: Map<String, Int>) {
     }
 }
 
-/** The app's string resource of this name, read from its values file. */
-fun appString(values: File, name: String): String {
+/** The app's string resources by name, read from its values file. */
+fun appStrings(values: File): Map<String, String> {
     val strings = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(values).getElementsByTagName("string")
-    return (0 until strings.length).map { strings.item(it) }.first { it.attributes.getNamedItem("name").nodeValue == name }.textContent
+    return (0 until strings.length).map { strings.item(it) }.associate { it.attributes.getNamedItem("name").nodeValue to it.textContent }
 }
 
 /** Arguments: port (or -Dport) [codes file] [app values file]; answers GET <any path>?r=<hex>. */
@@ -77,7 +77,8 @@ fun main(args: Array<String>) {
     val codes = File(args.getOrElse(1) { "stubs/apistub/codes.txt" }).readLines().map { it.trim() }
         .filter { it.isNotEmpty() && !it.startsWith("#") }.associate { it.split(Regex("\\s+")).let { (c, t) -> c to t.toInt() } }
     val values = File(args.getOrElse(2) { "src/main/res/values/values.xml" })
-    val mcrypt = MCrypt(appString(values, "mcrypt_key"), appString(values, "mcrypt_iv"))
+    val strings = appStrings(values)
+    val mcrypt = MCrypt(strings.getValue("mcrypt_key"), strings.getValue("mcrypt_iv"))
     val api = ApiServer(codes)
     val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     server.createContext("/") { exchange ->
