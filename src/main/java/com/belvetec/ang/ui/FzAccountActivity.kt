@@ -157,7 +157,7 @@ class FzAccountActivity : AppCompatActivity( ) {
                             val hours: Int =ListSub.get("charge_time").asInt/60/60
                             txt3.text =
                                 if (days==0){hours.toString()+" "+if (hours>1){"hours"}else{"hour"}}else{days.toString() + " " + if (days>1){"days"}else{"day"}}
-                            text1.text =java.text.SimpleDateFormat("yyyy-MM-dd hh:mm").format(java.util.Date(ListSub.get("use_time").asInt.toLong()*1000)).toString()
+                            text1.text =java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date(ListSub.get("use_time").asInt.toLong()*1000)).toString()
                             text1.setTextColor(
                                 ContextCompat.getColor(applicationContext,
                                     R.color.colorWhite

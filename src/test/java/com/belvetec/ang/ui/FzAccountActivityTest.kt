@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -85,7 +86,8 @@ class FzAccountActivityTest {
     @Test
     fun openingListsUsedCodesAndStoresTheUser() {
         val activity = open()
-        assertEquals(listOf("2023-11-14 10:13 | CODE-A | 2 days", "2023-11-14 11:13 | CODE-B | 5 hours"), rows(activity))
+        assertNull(activity.supportActionBar)
+        assertEquals(listOf("2023-11-14 22:13 | CODE-A | 2 days", "2023-11-14 23:13 | CODE-B | 5 hours"), rows(activity))
         assertEquals("tok-1", prefs.getString("access_token", null))
         assertEquals(190800, prefs.getInt("subscribe", 0))
         assertTrue(prefs.getBoolean("subscribe_active", false))

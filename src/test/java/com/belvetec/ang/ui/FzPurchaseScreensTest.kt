@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.belvetec.ang.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,7 @@ class FzPurchaseScreensTest {
     @Test
     fun launcherShowsItsThreeViews() {
         val activity = launch()
+        assertNull(activity.supportActionBar)
         for (id in intArrayOf(R.id.viewClose, R.id.itemOp3, R.id.txtSubmitCode)) {
             assertTrue(activity.findViewById<View>(id).isShown)
         }
