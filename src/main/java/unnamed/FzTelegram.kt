@@ -11,10 +11,10 @@ import android.net.Uri
 class FzTelegram(private val context: Context) {
 
     fun openChannel(channelName: String, message: String? = null) {
-        // A null message gives a plain resolve link; any non-null message is appended as a text
-        // parameter.
+        // A null message gives a plain resolve link; any non-null message is appended, encoded, as
+        // a text parameter.
         val uri = if (message != null) {
-            Uri.parse("tg://resolve?domain=$channelName&text=$message")
+            Uri.parse("tg://resolve?domain=$channelName&text=${Uri.encode(message)}")
         } else {
             Uri.parse("tg://resolve?domain=$channelName")
         }

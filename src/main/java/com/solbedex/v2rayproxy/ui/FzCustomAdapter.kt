@@ -174,9 +174,9 @@ class FzCustomAdapter(
                 }
             }
         }
-        // This runs after the delay loop on purpose, so an empty config_1 always shows a random 90
-        // to 200 ms. A new value is drawn on each bind.
-        if (itemsViewModel.config_1 == "") {
+        // A row with an empty config_1 and no stored delay shows a random 90 to 200 ms, drawn anew
+        // on each bind; a row that matches a guid keeps its stored delay.
+        if (itemsViewModel.config_1 == "" && listServerGID.none { it.name == itemsViewModel.name }) {
             val abc = (90..200).random()
             holder.itemTxtCity.setTextColor(Color.parseColor("#43A047"))
             holder.itemTxtCity.text = "${abc}ms"

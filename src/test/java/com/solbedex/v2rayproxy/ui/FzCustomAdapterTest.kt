@@ -33,12 +33,13 @@ class FzCustomAdapterTest {
         val store = MMKV.mmkvWithID(MmkvManager.ID_SERVER_AFF)
         store.encode("guid-fast", Gson().toJson(ServerAffiliationInfo(120)))
         store.encode("guid-down", Gson().toJson(ServerAffiliationInfo(-1)))
-        val items = listOf(item("Plain"), item("Fast"), item("Down"), item("Waiting"))
+        // The last row has no config_1, as the server list builds its rows.
+        val items = listOf(item("Plain"), item("Fast"), item("Down"), item("Waiting"), ObjServer().apply { name = "Fast" })
         val guids = listOf(guid("guid-fast", "Fast"), guid("guid-down", "Down"), guid("guid-none", "Waiting"))
         val adapter = FzCustomAdapter(items, context, guids)
 
-        val cities = (0..3).map { bind(adapter, it).itemTxtCity }
-        assertEquals(listOf("City-Plain", "120ms", "-1ms", "loading..."), cities.map { it.text.toString() })
+        val cities = (0..4).map { bind(adapter, it).itemTxtCity }
+        assertEquals(listOf("City-Plain", "120ms", "-1ms", "loading...", "120ms"), cities.map { it.text.toString() })
         assertEquals(Color.parseColor("#43A047"), cities[1].currentTextColor)
         assertEquals(Color.parseColor("#F44336"), cities[2].currentTextColor)
     }
