@@ -1,1 +1,0 @@
-package com.solbedex.v2rayproxy.ui
