@@ -3,6 +3,7 @@ package com.belvetec.ang.ui
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
+import android.view.Window
 import android.widget.Button
 import android.widget.TextView
 import com.belvetec.ang.R
@@ -18,14 +19,13 @@ class ViewDialog {
     fun    showDialog(activity: Activity?, msg: String?, telegram: String) {
         // A null activity throws NullPointerException here, before any dialog is built.
         val dialog = Dialog(activity!!)
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView, or the
-        // window throws.
-        dialog.requestWindowFeature(1)
+        // The feature must be requested before setContentView, or the window throws.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.fz_dialog_goto_pro)
         val yesBtn: Button = dialog.findViewById(R.id.btn_dialog)
         yesBtn.setOnClickListener {
-            FzTelegram(activity.applicationContext).openChannel(telegram.toString(), "")
+            FzTelegram(activity.applicationContext).openChannel(telegram, "")
             dialog.dismiss()
         }
         dialog.show()
@@ -36,7 +36,7 @@ class ViewDialog {
     @SuppressLint("MissingInflatedId")
     fun    showDialogMsgBox(activity: Activity?, msg: String?, telegram: String) {
         val dialog = Dialog(activity!!)
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.fz_dialog_msg_box)
         val yesBtn: Button = dialog.findViewById(R.id.btn_dialog)
@@ -47,7 +47,7 @@ class ViewDialog {
         msgBox.setText(msg)
         yesBtn.setOnClickListener {
             // The button opens the Telegram handle given by the caller, then closes the dialog.
-            FzTelegram(activity.applicationContext).openChannel(telegram.toString(), "")
+            FzTelegram(activity.applicationContext).openChannel(telegram, "")
             dialog.dismiss()
         }
         dialog.show()
@@ -57,7 +57,7 @@ class ViewDialog {
     @SuppressLint("MissingInflatedId")
     fun    showDialogAlert(activity: Activity?, msg: String?, telegram: String) {
         val dialog = Dialog(activity!!)
-        dialog.requestWindowFeature(1)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.fz_dialog_alert)
         val yesBtn: Button = dialog.findViewById(R.id.btn_dialog)
