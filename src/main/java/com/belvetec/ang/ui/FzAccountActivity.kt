@@ -81,21 +81,21 @@ class FzAccountActivity : AppCompatActivity( ) {
                 if (body == null) {
                     return
                 }
-                val token = Gson().fromJson(MCrypt(applicationContext).decrypt(body).toString(Charsets.UTF_8), JsonObject::class.java)
+                val json = Gson().fromJson(MCrypt(applicationContext).decrypt(body).toString(Charsets.UTF_8), JsonObject::class.java)
                 println("92384950823940523")
-                println( token)
+                println( json)
                 runOnUiThread {
                     showProgress.hidePopup()
-                    if (token.get("status").asString=="OK"){
+                    if (json.get("status").asString=="OK"){
                         showProgress.showPopupMsg("عملایت موفق امیز بود")
                         getSubs()
                         sharedPreferences.edit().putString("charge_status","true").apply()
                     }
-                    if (token.get("status").asString=="ERROR"){
-                        if (token.get("message").asString=="CONSUMED"){
+                    if (json.get("status").asString=="ERROR"){
+                        if (json.get("message").asString=="CONSUMED"){
                             showProgress.showPopupMsg("این کد قبلا استفاده شده.")
                         }
-                        if (token.get("message").asString=="NOT_FOUND"){
+                        if (json.get("message").asString=="NOT_FOUND"){
                             showProgress.showPopupMsg("این کد اشتباه است.")
                         }
                     }
@@ -131,44 +131,44 @@ class FzAccountActivity : AppCompatActivity( ) {
                     return
                 }
                 println("92384950823940523")
-                val token = Gson().fromJson(MCrypt(applicationContext).decrypt(body).toString(Charsets.UTF_8), JsonObject::class.java)
+                val json = Gson().fromJson(MCrypt(applicationContext).decrypt(body).toString(Charsets.UTF_8), JsonObject::class.java)
                 println("92384950823940523")
                 runOnUiThread {
                     liy_sub.removeAllViews()
-                    sharedPreferences.edit().putString("access_token",token.getAsJsonObject("user").get("token").asString).apply()
-                    sharedPreferences.edit().putInt("subscribe",token.getAsJsonObject("user").get("subscribe").asInt).apply()
-                    sharedPreferences.edit().putBoolean("subscribe_active",token.getAsJsonObject("user").get("subscribe_active").asBoolean).apply()
-                    val liy=token.get("list").asJsonArray
-                        for (ListArray in liy.asJsonArray) {
-                            val ListSub = ListArray as JsonObject
-                            val horizontalLayout1 = LinearLayout(
+                    sharedPreferences.edit().putString("access_token",json.getAsJsonObject("user").get("token").asString).apply()
+                    sharedPreferences.edit().putInt("subscribe",json.getAsJsonObject("user").get("subscribe").asInt).apply()
+                    sharedPreferences.edit().putBoolean("subscribe_active",json.getAsJsonObject("user").get("subscribe_active").asBoolean).apply()
+                    val list=json.get("list").asJsonArray
+                        for (entry in list) {
+                            val sub = entry as JsonObject
+                            val row = LinearLayout(
                                 applicationContext
                             )
-                            horizontalLayout1.layoutParams = LinearLayout.LayoutParams(
+                            row.layoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                             )
-                            horizontalLayout1.orientation = LinearLayout.HORIZONTAL
-                            val text1 = TextView(applicationContext)
-                            val txt2 = TextView(applicationContext)
-                            val txt3 = TextView(applicationContext)
-                            txt2.text = ListSub.get("token").asString
-                            val days: Int =ListSub.get("charge_time").asInt/24/60/60
-                            val hours: Int =ListSub.get("charge_time").asInt/60/60
-                            txt3.text =
+                            row.orientation = LinearLayout.HORIZONTAL
+                            val txtUseTime = TextView(applicationContext)
+                            val txtCode = TextView(applicationContext)
+                            val txtDuration = TextView(applicationContext)
+                            txtCode.text = sub.get("token").asString
+                            val days: Int =sub.get("charge_time").asInt/24/60/60
+                            val hours: Int =sub.get("charge_time").asInt/60/60
+                            txtDuration.text =
                                 if (days==0){hours.toString()+" "+if (hours>1){"hours"}else{"hour"}}else{days.toString() + " " + if (days>1){"days"}else{"day"}}
-                            text1.text =java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date(ListSub.get("use_time").asInt.toLong()*1000)).toString()
-                            text1.setTextColor(
+                            txtUseTime.text =java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date(sub.get("use_time").asInt.toLong()*1000))
+                            txtUseTime.setTextColor(
                                 ContextCompat.getColor(applicationContext,
                                     R.color.colorWhite
                                 )
                             )
-                            txt2.setTextColor(
+                            txtCode.setTextColor(
                                 ContextCompat.getColor(applicationContext,
                                     R.color.colorWhite
                                 )
                             )
-                            txt3.setTextColor(
+                            txtDuration.setTextColor(
                                 ContextCompat.getColor(applicationContext,
                                     R.color.colorWhite
                                 )
@@ -179,30 +179,30 @@ class FzAccountActivity : AppCompatActivity( ) {
                                     ),
                                     LinearLayout.LayoutParams.WRAP_CONTENT
                                 )
-                            text1.textSize=12F
-                            text1.layoutParams = params
-                            txt3.layoutParams = LinearLayout.LayoutParams(
+                            txtUseTime.textSize=12F
+                            txtUseTime.layoutParams = params
+                            txtDuration.layoutParams = LinearLayout.LayoutParams(
                                 resources.getDimensionPixelSize(
                                     R.dimen.txt3
                                 ),
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                             )
-                            txt3.gravity = Gravity.RIGHT
-                            horizontalLayout1.addView(text1)
-                            horizontalLayout1.addView(txt2)
-                            horizontalLayout1.addView(txt3)
-                            txt2.gravity = Gravity.CENTER
-                            txt2.setLayoutParams(
+                            txtDuration.gravity = Gravity.RIGHT
+                            row.addView(txtUseTime)
+                            row.addView(txtCode)
+                            row.addView(txtDuration)
+                            txtCode.gravity = Gravity.CENTER
+                            txtCode.setLayoutParams(
                                 LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
                                     LinearLayout.LayoutParams.WRAP_CONTENT,
                                     1.0f
                                 )
                             )
-                            val space1 = Space(applicationContext)
-                            space1.minimumHeight = 30
-                            liy_sub.addView(horizontalLayout1)
-                            liy_sub.addView(space1)
+                            val space = Space(applicationContext)
+                            space.minimumHeight = 30
+                            liy_sub.addView(row)
+                            liy_sub.addView(space)
                             liy_sub.setPadding(15, 30, 15, 0)
                     }
                 }

@@ -67,35 +67,34 @@ class FzMainActivityServers : AppCompatActivity() {
 
         // The decrypted text must be a JSON object whose "servers" member maps each group key to
         // an array of server objects.
-        var servers_ = Gson().fromJson(String(MCrypt(applicationContext).decrypt(servers)), JsonObject::class.java)
+        val serversJson = Gson().fromJson(String(MCrypt(applicationContext).decrypt(servers)), JsonObject::class.java)
 
-        val jParser = JsonParser()
-        val jsonObject_ = jParser.parse(String(MCrypt(applicationContext).decrypt(servers))).getAsJsonObject()
+        val parsedServers = JsonParser().parse(String(MCrypt(applicationContext).decrypt(servers))).getAsJsonObject()
         // Groups are listed in key order of the parsed object, which Gson keeps as it appears in
         // the input.
-        val x = jsonObject_.get("servers").getAsJsonObject().keySet()
-        for (item in x) {
-            System.out.println(item)
-            val v = servers_.get("servers").getAsJsonObject().get(item)
+        val groupKeys = parsedServers.get("servers").getAsJsonObject().keySet()
+        for (groupKey in groupKeys) {
+            System.out.println(groupKey)
+            val group = serversJson.get("servers").getAsJsonObject().get(groupKey)
             var i: Int = 0
 
             // only the first server of each group is listed
-            for (ii in v.getAsJsonArray()) {
+            for (entry in group.getAsJsonArray()) {
 
                 // Only index 0 is read, so a group of three servers adds one item and an empty
                 // array adds none. Every field below must be present, or get returns null and the
                 // getAs call throws.
                 if (i == 0) {
-                    var sv: ObjServer = ObjServer()
-                    sv.name = ii.getAsJsonObject().get("name").getAsString()
-                    sv.image = ii.getAsJsonObject().get("image").getAsString()
-                    sv.token = ii.getAsJsonObject().get("token").getAsString()
-                    sv.protocol = ii.getAsJsonObject().get("protocol").getAsString()
-                    sv.pro = ii.getAsJsonObject().get("pro").getAsInt()
-                    sv.pressure = ii.getAsJsonObject().get("pressure").getAsInt()
-                    sv.city = ii.getAsJsonObject().get("city").getAsString()
+                    val server = ObjServer()
+                    server.name = entry.getAsJsonObject().get("name").getAsString()
+                    server.image = entry.getAsJsonObject().get("image").getAsString()
+                    server.token = entry.getAsJsonObject().get("token").getAsString()
+                    server.protocol = entry.getAsJsonObject().get("protocol").getAsString()
+                    server.pro = entry.getAsJsonObject().get("pro").getAsInt()
+                    server.pressure = entry.getAsJsonObject().get("pressure").getAsInt()
+                    server.city = entry.getAsJsonObject().get("city").getAsString()
 
-                    itemsList.add(sv)
+                    itemsList.add(server)
                 }
                 i++
             }

@@ -33,15 +33,15 @@ class FzReceiver : BroadcastReceiver() {
         val notificationManager =
             applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val importance = NotificationManager.IMPORTANCE_DEFAULT
-        val chanelID = "101"
+        val channelId = "101"
         // Channels exist only from Android O; re-creating an existing channel id does not add a
         // second channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channel = NotificationChannel(chanelID, "channel", importance)
+            val channel = NotificationChannel(channelId, "channel", importance)
             notificationManager.createNotificationChannel(channel)
         }
         val builder = NotificationCompat.Builder(
-            applicationContext,chanelID)
+            applicationContext,channelId)
             .setContentTitle(title)
             .setContentText(description)
             .setSmallIcon(R.drawable.ic_action_done)

@@ -39,10 +39,10 @@ class FzCustomAdapter(
         val itemsViewModel = itemsList[position]
         // Splits the name at its first "#": for "Germany#3" the suffix is "3" and the shown name
         // is "Germany". Without a "#" the suffix is empty and the name stays as it is.
-        val h1 = getAfterFind(itemsViewModel.name, "#")
+        val number = getAfterFind(itemsViewModel.name, "#")
         // This removes every occurrence of "#suffix", not only the trailing one.
-        val ll = itemsViewModel.name.replace("#$h1", "")
-        holder.itemTextView.text = ll
+        val shownName = itemsViewModel.name.replace("#$number", "")
+        holder.itemTextView.text = shownName
         holder.itemTxtCity.text = itemsViewModel.city
 
         if (itemsViewModel.pro == 1) {
@@ -51,7 +51,7 @@ class FzCustomAdapter(
             holder.itemPro.visibility = View.GONE
         }
         // A name without "#" shows a lone "#" here.
-        holder.itemtxtNumber.text = "#${h1}"
+        holder.itemTxtNumber.text = "#${number}"
 
         Glide.with(holder.itemView.context)
             .load(itemsViewModel.image)
@@ -177,9 +177,9 @@ class FzCustomAdapter(
         // A row with an empty config_1 and no stored delay shows a random 90 to 200 ms, drawn anew
         // on each bind; a row that matches a guid keeps its stored delay.
         if (itemsViewModel.config_1 == "" && listServerGID.none { it.name == itemsViewModel.name }) {
-            val abc = (90..200).random()
+            val randomDelay = (90..200).random()
             holder.itemTxtCity.setTextColor(Color.parseColor("#43A047"))
-            holder.itemTxtCity.text = "${abc}ms"
+            holder.itemTxtCity.text = "${randomDelay}ms"
         }
     }
 
@@ -201,7 +201,7 @@ class FzCustomAdapter(
         lateinit var itemOp3: ConstraintLayout
         lateinit var itemPro: RoundableLayout
         lateinit var itemTxtCity: TextView
-        lateinit var itemtxtNumber: TextView
+        lateinit var itemTxtNumber: TextView
         lateinit var itemServerIcon: RoundableLayout
 
         init {
@@ -225,7 +225,7 @@ class FzCustomAdapter(
                 itemView.findViewById(R.id.itemPro)
             itemTxtCity =
                 itemView.findViewById(R.id.itemTxtCity)
-            itemtxtNumber =
+            itemTxtNumber =
                 itemView.findViewById(R.id.txtNumber)
             itemServerIcon =
                 itemView.findViewById(R.id.itemServerIcon)
